@@ -1,0 +1,11 @@
+package com.midetia.stats;
+
+/**
+ * Holds the WeChat app id for the stats package.
+ */
+public class WiXinConstatns {
+
+	// wei xin app id
+	public static final String WIXIN_APP_ID= "YOUR_WIXIN_APP_ID"; 
+	
+}
