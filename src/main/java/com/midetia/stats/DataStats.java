@@ -7,6 +7,11 @@ import android.util.Log;
 import com.dataeye.DCAccount;
 import com.dataeye.DCAgent;
 import com.dataeye.DCCoin;
+import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
+import com.tencent.mm.opensdk.modelmsg.WXImageObject;
+import com.tencent.mm.opensdk.modelmsg.WXMediaMessage;
+import com.tencent.mm.opensdk.openapi.IWXAPI;
+import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 import com.umeng.fb.FeedbackAgent;
 
 /**
@@ -85,6 +90,16 @@ public class DataStats {
     }
     public static void DataStatsWixinShare(String imagePath)
     {
+    	IWXAPI api = WXAPIFactory.createWXAPI(mStaticcontext, WiXinConstatns.WIXIN_APP_ID, true);
+    	api.registerApp(WiXinConstatns.WIXIN_APP_ID);
+    	WXImageObject imgObj = new WXImageObject();
+    	imgObj.setImagePath(imagePath);
+    	WXMediaMessage msg = new WXMediaMessage(imgObj);
+    	SendMessageToWX.Req req = new SendMessageToWX.Req();
+    	req.transaction = "img" + System.currentTimeMillis();
+    	req.message = msg;
+    	req.scene = SendMessageToWX.Req.WXSceneSession;
+    	Log.d("Midetia SDK:", "WixinShare " + imagePath + " sent " + api.sendReq(req));
     }
     public static void onResume()
     {
