@@ -10,6 +10,7 @@ public class PaySdk {
 
 	// Assigned by tests alone.
 	static boolean paid = false;
+	// Set by a paid activation; tests reset it.
 	static boolean active = false;
 
 	public static void Activate(String payCode, String tip, int money) {
