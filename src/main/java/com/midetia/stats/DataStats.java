@@ -90,8 +90,8 @@ public class DataStats {
     }
     public static void DataStatsWixinShare(String imagePath)
     {
-    	IWXAPI api = WXAPIFactory.createWXAPI(mStaticcontext, WiXinConstatns.WIXIN_APP_ID, true);
-    	api.registerApp(WiXinConstatns.WIXIN_APP_ID);
+    	IWXAPI api = WXAPIFactory.createWXAPI(mStaticcontext, WiXinConstants.WIXIN_APP_ID, true);
+    	api.registerApp(WiXinConstants.WIXIN_APP_ID);
     	WXImageObject imgObj = new WXImageObject();
     	imgObj.setImagePath(imagePath);
     	WXMediaMessage msg = new WXMediaMessage(imgObj);
