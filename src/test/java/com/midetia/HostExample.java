@@ -38,7 +38,7 @@ public class HostExample {
 		MidetiaPay.MidetiaGameActivate(6);
 		MidetiaPay.MidetiaGameBuy(PayConstants.ITEM_ID_SHIELD, 4);
 		MidetiaPay.MidetiaGameBuy(PayConstants.ITEM_ID_FIRST_PAY, 1);
-		MidetiaPay.MidetiaGameBuy(PayConstants.ITEM_ID_COLD, 10);
+		MidetiaPay.MidetiaGameBuy(PayConstants.ITEM_ID_GOLD, 10);
 		MidetiaPay.MidetiaGameBuy(PayConstants.ITEM_ID_ACTIVITY, 2);
 		System.out.println("MidetiaGameHasActive = " + MidetiaPay.MidetiaGameHasActive());
 		MidetiaPay.MidetiaGameShowActive();

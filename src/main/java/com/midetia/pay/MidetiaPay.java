@@ -54,7 +54,7 @@ public class MidetiaPay {
 				switch (f_item_id) {
 				// The pay code follows the amount: 2, 6, 10 and 19 pick the 2000, 10000, 20000 and
 				// 45000 codes. Any other amount keeps "Midetia".
-				case PayConstants.ITEM_ID_COLD:
+				case PayConstants.ITEM_ID_GOLD:
 					str_tip = PayConstants.TIPS_TOP_UP;
 					
 					// pay code depends on the top-up amount

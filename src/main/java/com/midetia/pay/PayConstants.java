@@ -7,7 +7,7 @@ package com.midetia.pay;
 public class PayConstants {
 	
  // item id
-	public static final int ITEM_ID_COLD = 1; 
+	public static final int ITEM_ID_GOLD = 1; 
 	public static final int ITEM_ID_RELIFE = 2;
 	public static final int ITEM_ID_SHIELD = 3;
 	public static final int ITEM_ID_BB = 4;

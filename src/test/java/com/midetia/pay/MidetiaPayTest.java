@@ -1,5 +1,6 @@
 package com.midetia.pay;
 
+import static com.midetia.pay.PayConstants.*;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -51,8 +52,10 @@ public class MidetiaPayTest {
 
 	@Test
 	public void buyPicksPayCodeAndTipByItemAndTopUpAmount() {
-		int[][] calls = { { 2, 1 }, { 3, 1 }, { 4, 1 }, { 5, 1 }, { 6, 1 }, { 7, 1 }, { 8, 1 }, { 9, 1 }, { 10, 1 }, { 12, 1 },
-				{ 1, 2 }, { 1, 6 }, { 1, 10 }, { 1, 19 }, { 1, 5 } };
+		int[][] calls = { { ITEM_ID_RELIFE, 1 }, { ITEM_ID_SHIELD, 1 }, { ITEM_ID_BB, 1 }, { ITEM_ID_SHIELD_BAG, 1 },
+				{ ITEM_ID_ITEM_BAG, 1 }, { ITEM_ID_COMPOSITE_BAG, 1 }, { ITEM_ID_WING_BAG, 1 }, { ITEM_ID_PLANE_BAG, 1 },
+				{ ITEM_ID_REBORN_CARD, 1 }, { ITEM_ID_FIRST_PAY, 1 }, { ITEM_ID_GOLD, 2 }, { ITEM_ID_GOLD, 6 }, { ITEM_ID_GOLD, 10 },
+				{ ITEM_ID_GOLD, 19 }, { ITEM_ID_GOLD, 5 } };
 		String[] expected = { "2E050488 复活", "3A2E55D6 购买五个等离子盾", "429D8CA8 购买五个炸弹", "2CF90C8D 离子盾大礼包",
 				"DF9BEDF7 道具大礼包", "596FB25A 综合大礼包", "AD410940 僚机大礼包", "0917C6B3 飞机大礼包", "1E37102E 复活勋章X5",
 				"424AE832 首冲礼包", "B3972988 游戏币充值", "A6C9E3D8 游戏币充值", "0FE2E692 游戏币充值", "B2D56CA1 游戏币充值",
@@ -63,7 +66,7 @@ public class MidetiaPayTest {
 			assertEquals(List.of("buy " + expected[i] + " money = " + calls[i][1] + " paid = false"), log("PaySdk"));
 		}
 		ShadowLog.clear();
-		MidetiaPay.MidetiaGameBuy(PayConstants.ITEM_ID_ACTIVITY, 1);
+		MidetiaPay.MidetiaGameBuy(ITEM_ID_ACTIVITY, 1);
 		assertEquals(List.of("MidetiaGameBuy item--- = 11", "MidetiaGameBuy the tip_id is err! 11"), log("Midetia SDK"));
 		assertEquals(List.of(), log("PaySdk"));
 		assertEquals(List.of(), log("native"));
