@@ -41,9 +41,9 @@ public class DataEyeJniWrap{
 				 String buy_itemType = infoObject.getString("itemType");		
 				 int buy_itemCnt = infoObject.getInt("itemCnt");
 				 // The key is spelled "vituralCurrency"; the sender must use the same spelling.
-				 int buy_vituralCurrency = infoObject.getInt("vituralCurrency");
+				 int buy_virtualCurrency = infoObject.getInt("vituralCurrency");
 				 String buy_currencyType = infoObject.getString("currencyType");
-				 DCITEM_BUY(buy_itemId, buy_itemType, buy_itemCnt,buy_vituralCurrency, buy_currencyType);
+				 DCITEM_BUY(buy_itemId, buy_itemType, buy_itemCnt,buy_virtualCurrency, buy_currencyType);
 			 }			 
 
 			 if(jsonObject.has("use"))
@@ -68,9 +68,9 @@ public class DataEyeJniWrap{
 		 DCItem.get(itemId, itemType, itemCnt, reason); 
 	 }
 	 
-	 public static void DCITEM_BUY(String itemId, String itemType, int itemCnt,int vituralCurrency, String currencyType)
+	 public static void DCITEM_BUY(String itemId, String itemType, int itemCnt,int virtualCurrency, String currencyType)
 	 {
-		 DCItem.buy(itemId, itemType, itemCnt, vituralCurrency, currencyType); 
+		 DCItem.buy(itemId, itemType, itemCnt, virtualCurrency, currencyType); 
 	 }
 	 
 	 public static void DCITEM_USE(String itemId, String itemType, int itemCnt,String reason)
