@@ -130,9 +130,7 @@ public class MidetiaPay {
 				
 				// flag is 0 only after the default branch.
 				if (1 == flag) {
-					final String fbuy_tip = buy_tip;
-					final String fstr_tip = str_tip;
-					PaySdk.buy(fbuy_tip, fstr_tip, f_money);
+					PaySdk.buy(buy_tip, str_tip, f_money);
 					Log.d("Midetia SDK", "MidetiaGameBuy money = " + f_money);
 				}
 			}
